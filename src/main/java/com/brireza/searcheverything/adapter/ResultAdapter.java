@@ -61,8 +61,8 @@ public class ResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         if (type == 0) {
             if (((ItemViewHolder) holder).text != null) {
                 ((ItemViewHolder) holder).text.setText(results.get(position));
-                ((ItemViewHolder) holder).title.setText(FileTypes.getTitle(results.get(position)));
-                ((ItemViewHolder) holder).icon.setImageResource(FileTypes.getIconResource(results.get(position)));
+                ((ItemViewHolder) holder).title.setText(FileTypes.getFileName(results.get(position)));
+                ((ItemViewHolder) holder).icon.setImageResource(FileTypes.getFileIcon(results.get(position)));
                 // The position goes into the tag so the click handlers can index results.
                 // notifyDataSetChanged after a delete rebinds the rows, so the tags match the
                 // shorter list.
@@ -101,25 +101,25 @@ public class ResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             String file = results.get(position);
             // The first matching check wins: direct-open types come before the fixed MIME types,
             // and the generic opener catches the rest.
-            if (FileTypes.isDirectOpenType(file)) {
+            if (FileTypes.isApk(file)) {
                 FileOpener.openDirect(v.getContext(), file);
-            } else if (FileTypes.isWordFile(file)) {
+            } else if (FileTypes.isWord(file)) {
                 FileOpener.openWithMimeType(v.getContext(), file, "application/msword");
-            } else if (FileTypes.isExcelFile(file)) {
+            } else if (FileTypes.isExcel(file)) {
                 FileOpener.openWithMimeType(v.getContext(), file, "application/vnd.ms-excel");
-            } else if (FileTypes.isPowerPointFile(file)) {
+            } else if (FileTypes.isPpt(file)) {
                 FileOpener.openWithMimeType(v.getContext(), file, "application/vnd.ms-powerpoint");
-            } else if (FileTypes.isPdfFile(file)) {
+            } else if (FileTypes.isPdf(file)) {
                 FileOpener.openWithMimeType(v.getContext(), file, "application/pdf");
-            } else if (FileTypes.isTextFile(file)) {
+            } else if (FileTypes.isTxt(file)) {
                 FileOpener.openWithMimeType(v.getContext(), file, "text/plain");
-            } else if (FileTypes.isAudioFile(file)) {
+            } else if (FileTypes.isAudio(file)) {
                 FileOpener.openWithMimeType(v.getContext(), file, "audio/*");
-            } else if (FileTypes.isVideoFile(file)) {
+            } else if (FileTypes.isVideo(file)) {
                 FileOpener.openWithMimeType(v.getContext(), file, "video/*");
-            } else if (FileTypes.isImageFile(file)) {
+            } else if (FileTypes.isImage(file)) {
                 FileOpener.openWithMimeType(v.getContext(), file, "image/*");
-            } else if (FileTypes.isAlternateOpenType(file)) {
+            } else if (FileTypes.isFolder(file)) {
                 FileOpener.openAlternate(v.getContext(), file);
             } else {
                 FileOpener.openGeneric(v.getContext(), file);

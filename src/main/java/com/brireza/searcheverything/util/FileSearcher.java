@@ -97,5 +97,9 @@ public class FileSearcher {
                 }
             }
         }
+        // A search that ends with no match reports the empty list, so the hint shows.
+        if (resultList.isEmpty() && callback != null) {
+            callback.onResults(resultList);
+        }
     }
 }
