@@ -52,7 +52,7 @@ public class FileTypes {
 
 
     /**
-     * Returns null for an empty path. For a path without a dot, returns "folder" if it is an
+     * Returns null for an empty path. For a name without a dot, returns "folder" if it is an
      * existing directory, otherwise "unknown".
      */
     public static String getFileExtension(String path) {
@@ -60,13 +60,14 @@ public class FileTypes {
             return null;
         }
 
-        if (!path.contains(".")) {
+        String name = new File(path).getName();
+        if (!name.contains(".")) {
             File file = new File(path);
             return file.exists()&&file.isDirectory() ? "folder" : "unknown";
         }
 
-        // Text after the last dot, case kept: "a.tar.GZ" gives "GZ", and "a." gives "".
-        return path.substring(path.lastIndexOf(".") + 1, path.length());
+        // Text after the name's last dot, case kept: "a.tar.GZ" gives "GZ", and "a." gives "".
+        return name.substring(name.lastIndexOf(".") + 1, name.length());
     }
 
     /**
@@ -131,7 +132,7 @@ public class FileTypes {
     }
 
     /**
-     * True only for an existing directory whose path has no dot.
+     * True only for an existing directory whose name has no dot.
      */
     public static boolean isFolder(String path) {
         if (getFileExtension(path) == null) {
