@@ -1,6 +1,5 @@
 package com.brireza.searcheverything;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
@@ -107,7 +106,7 @@ public class MainActivity extends AppCompatActivity
         int id = item.getItemId();
         // Any navigation item, matched or not, closes the drawer and counts as handled.
         if (id == R.id.star) {
-            startActivity(IntentHelper.createRateIntent((Context) this));
+            startActivity(IntentHelper.createRateIntent(this));
         } else if (id == R.id.nav_send) {
             startActivity(IntentHelper.createSendIntent(this));
         }
