@@ -58,7 +58,7 @@ public class MainActivity extends AppCompatActivity
 
         //Main activity init
         searchBox = (AppCompatEditText) findViewById(R.id.search_box);
-        // Every edit now reaches afterTextChanged, which starts a search.
+        // Every edit reaches afterTextChanged, which starts a search.
         searchBox.addTextChangedListener(this);
 
         resultList = (RecyclerView) findViewById(R.id.recycler_result);
